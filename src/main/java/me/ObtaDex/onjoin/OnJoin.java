@@ -31,7 +31,7 @@ public class OnJoin extends JavaPlugin implements Listener {
         if(e.getResult() == PlayerLoginEvent.Result.KICK_FULL){
             // The check ignores case, so "YES" also enables it; any other stored value leaves the
             // full-server kick in place.
-            if(settings.getData().getString("usable").equalsIgnoreCase("yes")){
+            if("yes".equalsIgnoreCase(settings.getData().getString("usable"))){
             e.allow();
         }
         }
@@ -76,7 +76,7 @@ public class OnJoin extends JavaPlugin implements Listener {
                             return true;
                         }
                         else{
-                            sender.sendMessage(r + "/upl ? for help");
+                            sender.sendMessage(r + "/usl ? for help");
                             return true;
                         }
 

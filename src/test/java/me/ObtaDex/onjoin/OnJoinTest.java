@@ -15,8 +15,10 @@ public class OnJoinTest {
 
     @Test
     public void onOffOutlastsRestartAndReload() throws Exception {
-        new Bukkit(folder.getRoot()).run("op usl on");
         Bukkit server = new Bukkit(folder.getRoot());
+        assertEquals("KICK_FULL\n", server.run("login KICK_FULL"));
+        server.run("op usl on");
+        server = new Bukkit(folder.getRoot());
         assertEquals("ALLOWED\nKICK_BANNED\n", server.run("login KICK_FULL") + server.run("login KICK_BANNED"));
         server.run("op unlimitedslots off");
         assertEquals("KICK_FULL\n", server.run("login KICK_FULL"));
@@ -28,7 +30,7 @@ public class OnJoinTest {
     public void helpForOperatorsOnly(){
         Bukkit server = new Bukkit(folder.getRoot());
         assertEquals("\u00a7cYou are not permitted to do this!\n", server.run("player usl ?"));
-        assertEquals("\u00a7c/usl ? for help\n", server.run("op usl"));
+        assertEquals("\u00a7c/usl ? for help\n\u00a7c/usl ? for help\n", server.run("op usl") + server.run("op usl bogus"));
         assertEquals(3, server.run("op usl ?").split("\n").length);
     }
 }
